@@ -36,6 +36,7 @@ public interface ItemListener {
 		View view = inflater.inflate(R.layout.match_fragment, container, false);
 		matchListView  = (ListView) view.findViewById(R.id.lv_Matchs);
 		emptyView = (TextView) view.findViewById(R.id.empty_list_view);;
+		matchListView.setEmptyView(emptyView);
 		matchListView.setOnItemClickListener(new MatchClickListener(this));
 	
 		return view;

@@ -1,0 +1,6 @@
+package app.dialog;
+
+public final class LatTypes {
+
+	public enum LatMode { LatQuanAn, KhongLat }
+}
