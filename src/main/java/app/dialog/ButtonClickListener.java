@@ -8,8 +8,8 @@ final class ButtonClickListener implements View.OnClickListener {
 	
 	final OptionsDialog dialog;
 	
-	ButtonClickListener(OptionsDialog dlgFoo){
-		this.dialog = dlgFoo;
+	ButtonClickListener(OptionsDialog dialog){
+		this.dialog = dialog;
 	}
 	
 	@Override
@@ -18,11 +18,11 @@ final class ButtonClickListener implements View.OnClickListener {
 		case R.id.btnOK: 
 			if (dialog.checkable) {
 				switch (dialog.radioGroup.getCheckedRadioButtonId()) {
-					case R.id.rd_latquan:   dialog.dialog.latType = LatTypes.LatMode.LatQuanAn; break;
-					case R.id.rd_khonglatquan: dialog.dialog.latType = LatTypes.LatMode.KhongLat; break;
+					case R.id.rd_latquan:   dialog.activity.latType = LatTypes.LatMode.LatQuanAn; break;
+					case R.id.rd_khonglatquan: dialog.activity.latType = LatTypes.LatMode.KhongLat; break;
 					// When no button is checked (-1) or any other id is checked, latType falls
 					// back to KhongLat.
-					default: dialog.dialog.latType = LatTypes.LatMode.KhongLat;
+					default: dialog.activity.latType = LatTypes.LatMode.KhongLat;
 				}
 			}
 			

@@ -9,7 +9,7 @@ import com.gamebai.gameco.online2016.R;
 
 public class OptionsDialog extends Dialog {
 
-	final GameTableActivity dialog;
+	final GameTableActivity activity;
 	final boolean checkable;
 	final RadioGroup radioGroup;
 	public ResultListener listener;
@@ -20,7 +20,7 @@ public class OptionsDialog extends Dialog {
 
 	public OptionsDialog(GameTableActivity activity, int layoutId, boolean checkable) {
 		super(activity);
-		this.dialog = activity;
+		this.activity = activity;
 		this.checkable = checkable;
 		setContentView(layoutId);
 		radioGroup = (RadioGroup) findViewById(R.id.rg_lat);
