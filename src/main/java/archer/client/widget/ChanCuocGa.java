@@ -33,10 +33,10 @@ public Spinner spinner;
 			attr = ta.getIndex(i);
 			// Indices follow the CuocGaChan styleable order; only attributes set in XML appear.
 			switch (attr) {
-			case 0:
+			case R.styleable.CuocGaChan_title:
 				tv.setText(ta.getString(attr));
 				break;
-			case 1:
+			case R.styleable.CuocGaChan_items:
 				populateSpinner(ta.getString(attr), spinner);
 			
 			}

@@ -23,7 +23,7 @@ public CheckBox checkBox;
 		TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ChanLoaiU);
 		// Index 0 of ChanLoaiU; if the attribute is absent, getString returns null and the label
 		// shows empty text.
-		tv.setText(ta.getString(0));
+		tv.setText(ta.getString(R.styleable.ChanLoaiU_label));
 		// Every read must happen before recycle.
 		ta.recycle();
 		
