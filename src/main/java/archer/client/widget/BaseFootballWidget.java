@@ -55,8 +55,7 @@ protected final void populateItems(int count, int pos, LinearLayout layout) {
 	 // Margins are raw pixels, not dp.
 	 params.setMargins(5, 5, 5, 5);
 	 widget.setLayoutParams(params);
-	 String t = getItemText(pos, i);
-	 widget.titleView.setText(t);
+	 widget.titleView.setText(getItemText(pos, i));
 	 // The text reads 1.0 until setItemValue writes the real odds.
 	 widget.valueView.setText("1.0");
 	 widget.setKeoItem(getItemValue(pos,i));
